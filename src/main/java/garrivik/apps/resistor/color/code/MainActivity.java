@@ -3,7 +3,6 @@ package garrivik.apps.resistor.color.code;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,41 +12,22 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class MainActivity extends AppCompatActivity {
 
-    Button threeBands, fourBands, fiveBands, sixBands;
+    int[] buttons = {R.id.three_bands, R.id.four_bands, R.id.five_bands, R.id.six_bands};
+    Class<?>[] calculators = {ThreeBand.class, FourBands.class, FiveBands.class, SixBands.class};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        threeBands = findViewById(R.id.three_bands);
-        fourBands = findViewById(R.id.four_bands);
-        fiveBands = findViewById(R.id.five_bands);
-        sixBands = findViewById(R.id.six_bands);
-
-        threeBands.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), ThreeBand.class));
-            }
-        });
-        fourBands.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), FourBands.class));
-            }
-        });
-        fiveBands.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), FiveBands.class));
-            }
-        });
-        sixBands.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), SixBands.class));
-            }
-        });
+        for (int i = 0; i < buttons.length; i++) {
+            final Class<?> calculator = calculators[i];
+            findViewById(buttons[i]).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(getApplicationContext(), calculator));
+                }
+            });
+        }
     }
 }
