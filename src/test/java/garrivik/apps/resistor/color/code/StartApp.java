@@ -25,12 +25,11 @@ public class StartApp {
     public void start() throws ClassNotFoundException {
         int screen = Integer.parseInt(System.getProperty("screen", "4"));
         String bands = System.getProperty("bands", "4,7,2,6");
-        int[] buttons = {R.id.three_bands, R.id.four_bands, R.id.five_bands, R.id.six_bands};
         int[] spinners = {R.id.Spinner_first, R.id.Spinner_second, R.id.Spinner_third,
                 R.id.Spinner_fourth, R.id.Spinner_fifth, R.id.Spinner_sixth};
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(buttons[screen - 3]).performClick();
+        main.findViewById(main.buttons[screen - 3]).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         Activity calculator = Robolectric.buildActivity(
                 Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
