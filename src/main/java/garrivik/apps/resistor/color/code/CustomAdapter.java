@@ -31,12 +31,12 @@ public class CustomAdapter extends ArrayAdapter<String>{
 	@Override
 	public View getDropDownView(int pos, View view, ViewGroup parent){
 
-		LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View row = inflater.inflate(R.layout.spinner_item, null);
 		
-		TextView names = (TextView) row.findViewById(R.id.Spinner_color_text);
-		TextView values = (TextView) row.findViewById(R.id.Spinner_color_value);
-		ImageView images = (ImageView) row.findViewById(R.id.Spinner_color_image);
+		TextView names = row.findViewById(R.id.Spinner_color_text);
+		TextView values = row.findViewById(R.id.Spinner_color_value);
+		ImageView images = row.findViewById(R.id.Spinner_color_image);
 
 		// The same position picks the entry from all three arrays, so they must stay in the same
 		// order.
@@ -54,12 +54,12 @@ public class CustomAdapter extends ArrayAdapter<String>{
 	public View getView(int pos, View view, ViewGroup parent){
 
 		// Each call inflates a new row; the view passed in is not reused.
-		LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View row = inflater.inflate(R.layout.spinner_item, null);
 		
-		TextView names = (TextView) row.findViewById(R.id.Spinner_color_text);
-		TextView values = (TextView) row.findViewById(R.id.Spinner_color_value);
-		ImageView images = (ImageView) row.findViewById(R.id.Spinner_color_image);
+		TextView names = row.findViewById(R.id.Spinner_color_text);
+		TextView values = row.findViewById(R.id.Spinner_color_value);
+		ImageView images = row.findViewById(R.id.Spinner_color_image);
 
 		names.setText(this.names[pos]);
 		values.setText(this.values[pos]);

@@ -103,7 +103,7 @@ public class FiveBands extends AppCompatActivity {
 
 
         // The banner loads its own request, separate from the interstitial.
-        AdView adView2 = (AdView)findViewById(R.id.adViewMainPage);
+        AdView adView2 = findViewById(R.id.adViewMainPage);
         AdRequest adRequest2 = new  AdRequest.Builder()
                 .build();
         adView2.loadAd(adRequest2);
@@ -255,16 +255,16 @@ public class FiveBands extends AppCompatActivity {
                     String value = String.format("%.2f", result1);
                     // tolerance is a double joined into the string, so 1 prints as "±1.0%" and
                     // 0.05 as "±0.05%".
-                    result.setText(String.valueOf(value + " Ω" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " Ω" + "\n " + "±" + tolerance+ "%");
 
 
                 } else if (result1 >= 1000 && result1 <= 999999) {
                     String value = String.format("%.2f", result1 / 1000);
-                    result.setText(String.valueOf(value + " KΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " KΩ" + "\n " + "±" + tolerance+ "%");
 
                 } else if (result1 >= 1000000) {
                     String value = String.format("%.2f", result1 / 1000000);
-                    result.setText(String.valueOf(value + " MΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " MΩ" + "\n " + "±" + tolerance+ "%");
 
                 }
 
@@ -365,16 +365,16 @@ public class FiveBands extends AppCompatActivity {
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);
-                    result.setText(String.valueOf(value + " Ω" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " Ω" + "\n " + "±" + tolerance+ "%");
 
 
                 } else if (result1 >= 1000 && result1 <= 999999) {
                     String value = String.format("%.2f", result1 / 1000);
-                    result.setText(String.valueOf(value + " KΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " KΩ" + "\n " + "±" + tolerance+ "%");
 
                 } else if (result1 >= 1000000) {
                     String value = String.format("%.2f", result1 / 1000000);
-                    result.setText(String.valueOf(value + " MΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " MΩ" + "\n " + "±" + tolerance+ "%");
 
                 }
 
@@ -482,16 +482,16 @@ public class FiveBands extends AppCompatActivity {
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);
-                    result.setText(String.valueOf(value + " Ω" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " Ω" + "\n " + "±" + tolerance+ "%");
 
 
                 } else if (result1 >= 1000 && result1 <= 999999) {
                     String value = String.format("%.2f", result1 / 1000);
-                    result.setText(String.valueOf(value + " KΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " KΩ" + "\n " + "±" + tolerance+ "%");
 
                 } else if (result1 >= 1000000) {
                     String value = String.format("%.2f", result1 / 1000000);
-                    result.setText(String.valueOf(value + " MΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " MΩ" + "\n " + "±" + tolerance+ "%");
 
                 }
 
@@ -616,16 +616,16 @@ public class FiveBands extends AppCompatActivity {
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);
-                    result.setText(String.valueOf(value + " Ω" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " Ω" + "\n " + "±" + tolerance+ "%");
 
 
                 } else if (result1 >= 1000 && result1 <= 999999) {
                     String value = String.format("%.2f", result1 / 1000);
-                    result.setText(String.valueOf(value + " KΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " KΩ" + "\n " + "±" + tolerance+ "%");
 
                 } else if (result1 >= 1000000) {
                     String value = String.format("%.2f", result1 / 1000000);
-                    result.setText(String.valueOf(value + " MΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " MΩ" + "\n " + "±" + tolerance+ "%");
                 }
 
             }
@@ -721,16 +721,16 @@ public class FiveBands extends AppCompatActivity {
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);
-                    result.setText(String.valueOf(value + " Ω" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " Ω" + "\n " + "±" + tolerance+ "%");
 
 
                 } else if (result1 >= 1000 && result1 <= 999999) {
                     String value = String.format("%.2f", result1 / 1000);
-                    result.setText(String.valueOf(value + " KΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " KΩ" + "\n " + "±" + tolerance+ "%");
 
                 } else if (result1 >= 1000000) {
                     String value = String.format("%.2f", result1 / 1000000);
-                    result.setText(String.valueOf(value + " MΩ" + "\n " + "±" + tolerance+ "%"));
+                    result.setText(value + " MΩ" + "\n " + "±" + tolerance+ "%");
                 }
 
             }

@@ -196,7 +196,7 @@ public class FourBands extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The banner is separate from the interstitial and loads once for this screen.
-        AdView adView = (AdView)this.findViewById(R.id.adViewMainPage);
+        AdView adView = findViewById(R.id.adViewMainPage);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -346,14 +346,14 @@ public class FourBands extends AppCompatActivity {
                     // Tolerance is concatenated as a double, so 1 prints as "1.0" and 0.05 as
                     // "0.05".
                     String result3 = String.format("%.2f", result1);
-                    result.setText(String.valueOf(result3 + " Ω\n ±" + tolerance + "%"));
+                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     // Values of 1000 and up are divided down to KΩ. For example, Red (20), Black
                     // (0) and Orange (1000) give 20000, shown as "20.00 KΩ".
                     if (result1>=1000 && result1<=999999) {
                         String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(String.valueOf(result3 + " KΩ\n ±" + tolerance + "%"));
+                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         // From 1000000 up the value is shown in MΩ. The top case, White (90) plus
@@ -362,7 +362,7 @@ public class FourBands extends AppCompatActivity {
                         if (result1>=1000000) {
 
                             String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(String.valueOf(result3 + " MΩ\n ±" + tolerance + "%"));
+                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 
@@ -464,18 +464,18 @@ public class FourBands extends AppCompatActivity {
                 result1 = multiplier*(firstBand+secondBand);
                 if(result1<=999) {
                     String result3 = String.format("%.2f", result1);
-                    result.setText(String.valueOf(result3 + " Ω\n ±" + tolerance + "%"));
+                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     if (result1>=1000 && result1<=999999) {
                         String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(String.valueOf(result3 + " KΩ\n ±" + tolerance + "%"));
+                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         if (result1>=1000000) {
 
                             String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(String.valueOf(result3 + " MΩ\n ±" + tolerance + "%"));
+                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 
@@ -589,18 +589,18 @@ public class FourBands extends AppCompatActivity {
                 result1 = multiplier*(firstBand+secondBand);
                 if(result1<=999) {
                     String result3 = String.format("%.2f", result1);
-                    result.setText(String.valueOf(result3 + " Ω\n ±" + tolerance + "%"));
+                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     if (result1>=1000 && result1<=999999) {
                         String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(String.valueOf(result3 + " KΩ\n ±" + tolerance + "%"));
+                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         if (result1>=1000000) {
 
                             String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(String.valueOf(result3 + " MΩ\n ±" + tolerance + "%"));
+                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 
@@ -689,18 +689,18 @@ public class FourBands extends AppCompatActivity {
                 result1 = multiplier*(firstBand+secondBand);
                 if(result1<=999) {
                     String result3 = String.format("%.2f", result1);
-                    result.setText(String.valueOf(result3 + " Ω\n ±" + tolerance + "%"));
+                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     if (result1>=1000 && result1<=999999) {
                         String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(String.valueOf(result3 + " KΩ\n ±" + tolerance + "%"));
+                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         if (result1>=1000000) {
 
                             String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(String.valueOf(result3 + " MΩ\n ±" + tolerance + "%"));
+                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 

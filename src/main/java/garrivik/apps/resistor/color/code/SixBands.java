@@ -94,25 +94,25 @@ public class SixBands extends AppCompatActivity {
 
         // The banner view comes from the layout. A missing adViewMainPage id would make
         // findViewById return null and crash on loadAd.
-        AdView secondadView = (AdView) findViewById(R.id.adViewMainPage);
+        AdView secondadView = findViewById(R.id.adViewMainPage);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         secondadView.loadAd(bannerRequest);
 
-        spinnerfirst= (Spinner) findViewById(R.id.Spinner_first);
-        spinnersecond= (Spinner) findViewById(R.id.Spinner_second);
-        spinnerthird= (Spinner) findViewById(R.id.Spinner_third);
-        spinnerfourth= (Spinner) findViewById(R.id.Spinner_fourth);
-        spinnerfifth= (Spinner) findViewById(R.id.Spinner_fifth);
-        spinnerSix= (Spinner) findViewById(R.id.Spinner_sixth);
-        firstLine=(ImageView)findViewById(R.id.first_line);
-        secondLine=(ImageView)findViewById(R.id.line_2);
-        thirdLine=(ImageView)findViewById(R.id.line_3);
-        fourthLine=(ImageView)findViewById(R.id.line_4);
-        fifthLine=(ImageView)findViewById(R.id.line_5);
-        sixthLine=(ImageView)findViewById(R.id.line_6);
-        result=(TextView)findViewById(R.id.TV_result);
+        spinnerfirst= findViewById(R.id.Spinner_first);
+        spinnersecond= findViewById(R.id.Spinner_second);
+        spinnerthird= findViewById(R.id.Spinner_third);
+        spinnerfourth= findViewById(R.id.Spinner_fourth);
+        spinnerfifth= findViewById(R.id.Spinner_fifth);
+        spinnerSix= findViewById(R.id.Spinner_sixth);
+        firstLine=findViewById(R.id.first_line);
+        secondLine=findViewById(R.id.line_2);
+        thirdLine=findViewById(R.id.line_3);
+        fourthLine=findViewById(R.id.line_4);
+        fifthLine=findViewById(R.id.line_5);
+        sixthLine=findViewById(R.id.line_6);
+        result=findViewById(R.id.TV_result);
 
-        back= (ImageView)findViewById(R.id.back);
+        back= findViewById(R.id.back);
 
         // Both branches navigate the same way. The only difference is whether the interstitial is
         // shown first, on top of the transition.

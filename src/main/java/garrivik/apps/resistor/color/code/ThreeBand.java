@@ -81,9 +81,9 @@ public class ThreeBand extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adViewMainPage);
         mAdView.loadAd(new AdRequest.Builder().build());
 
-        spinnerfirst = (Spinner) findViewById(R.id.Spinner_first);
-        spinnersecond = (Spinner) findViewById(R.id.Spinner_second);
-        spinnerthird = (Spinner) findViewById(R.id.Spinner_third);
+        spinnerfirst = findViewById(R.id.Spinner_first);
+        spinnersecond = findViewById(R.id.Spinner_second);
+        spinnerthird = findViewById(R.id.Spinner_third);
 
         firstLine = findViewById(R.id.first_line);
         secondLine = findViewById(R.id.line_2);
