@@ -1,6 +1,7 @@
 package garrivik.apps.resistor.color.code;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -155,52 +156,52 @@ public class SixBands extends AppCompatActivity {
                     firstBand=0;
                     // Context.getColor(int) only exists from API 23. On older devices the band
                     // line keeps its untinted drawable, but the value is still updated.
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.black));
                 }
                 if(position==1) {
                     firstBand=100;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.brown));
                 }
                 if(position==2) {
                     firstBand=200;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.red));
                 }
                 if(position==3) {
                     firstBand=300;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.orange));
                 }
                 if(position==4) {
                     firstBand=400;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.yellow));
                 }
                 if(position==5) {
                     firstBand=500;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.green));
                 }
                 if(position==6) {
                     firstBand=600;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.blue));
                 }
                 if(position==7) {
                     firstBand=700;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.violet));
                 }
                 if(position==8) {
                     firstBand=800;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.grey));
                 }
                 if(position==9) {
                     firstBand=900;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         firstLine.setColorFilter(getColor(R.color.white));
                 }
 
@@ -249,52 +250,52 @@ public class SixBands extends AppCompatActivity {
 
                 if(position==0) {
                     secondBand=0;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.black));
                 }
                 if(position==1) {
                     secondBand=10;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.brown));
                 }
                 if(position==2) {
                     secondBand=20;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.red));
                 }
                 if(position==3) {
                     secondBand=30;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.orange));
                 }
                 if(position==4) {
                     secondBand=40;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.yellow));
                 }
                 if(position==5) {
                     secondBand=50;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.green));
                 }
                 if(position==6) {
                     secondBand=60;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.blue));
                 }
                 if(position==7) {
                     secondBand=70;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.violet));
                 }
                 if(position==8) {
                     secondBand=80;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.grey));
                 }
                 if(position==9) {
                     secondBand=90;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         secondLine.setColorFilter(getColor(R.color.white));
                 }
 
@@ -335,52 +336,52 @@ public class SixBands extends AppCompatActivity {
 
                 if(position==0) {
                     thirdBand=0;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.black));
                 }
                 if(position==1) {
                     thirdBand=1;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.brown));
                 }
                 if(position==2) {
                     thirdBand=2;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.red));
                 }
                 if(position==3) {
                     thirdBand=3;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.orange));
                 }
                 if(position==4) {
                     thirdBand=4;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.yellow));
                 }
                 if(position==5) {
                     thirdBand=5;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.green));
                 }
                 if(position==6) {
                     thirdBand=6;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.blue));
                 }
                 if(position==7) {
                     thirdBand=7;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.violet));
                 }
                 if(position==8) {
                     thirdBand=8;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.grey));
                 }
                 if(position==9) {
                     thirdBand=9;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         thirdLine.setColorFilter(getColor(R.color.white));
                 }
 
@@ -422,49 +423,49 @@ public class SixBands extends AppCompatActivity {
                     // The displayed unit is chosen from the magnitude of result1 below, not from
                     // this symbol.
                     multiplierSymbol="Ω";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.black));
                 }
                 if(position==1) {
                     multiplier=10;
                     multiplierSymbol="Ω";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.brown));
                 }
                 if(position==2) {
                     multiplier=100;
                     multiplierSymbol="Ω";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.red));
                 }
                 if(position==3) {
                     multiplier=1000;
                     multiplierSymbol="KΩ";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.orange));
                 }
                 if(position==4) {
                     multiplier=10000;
                     multiplierSymbol="KΩ";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.yellow));
                 }
                 if(position==5) {
                     multiplier=100000;
                     multiplierSymbol="KΩ";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.green));
                 }
                 if(position==6) {
                     multiplier=1000000;
                     multiplierSymbol="MΩ";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.blue));
                 }
                 if(position==7) {
                     multiplier=10000000;
                     multiplierSymbol="MΩ";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.violet));
                 }
                 if(position==8) {
@@ -472,13 +473,13 @@ public class SixBands extends AppCompatActivity {
                     // Ω".
                     multiplier=0.1;
                     multiplierSymbol="Ω";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.gold));
                 }
                 if(position==9) {
                     multiplier=0.01;
                     multiplierSymbol="Ω";
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fourthLine.setColorFilter(getColor(R.color.silver));
                 }
 
@@ -518,42 +519,42 @@ public class SixBands extends AppCompatActivity {
 
                 if(position==0) {
                     tolerance=1;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.brown));
                 }
                 if(position==1) {
                     tolerance=2;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.red));
                 }
                 if(position==2) {
                     tolerance=0.5;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.green));
                 }
                 if(position==3) {
                     tolerance=0.25;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.blue));
                 }
                 if(position==4) {
                     tolerance=0.1;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.violet));
                 }
                 if(position==5) {
                     tolerance=0.05;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.grey));
                 }
                 if(position==6) {
                     tolerance=5;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.gold));
                 }
                 if(position==7) {
                     tolerance=10;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         fifthLine.setColorFilter(getColor(R.color.silver));
                 }
 
@@ -594,37 +595,37 @@ public class SixBands extends AppCompatActivity {
 
                 if(position==0) {
                     coefficient=100;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         sixthLine.setColorFilter(getColor(R.color.brown));
                 }
                 if(position==1) {
                     coefficient=50;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         sixthLine.setColorFilter(getColor(R.color.red));
                 }
                 if(position==2) {
                     coefficient=15;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         sixthLine.setColorFilter(getColor(R.color.orange));
                 }
                 if(position==3) {
                     coefficient=25;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         sixthLine.setColorFilter(getColor(R.color.yellow));
                 }
                 if(position==4) {
                     coefficient=10;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         sixthLine.setColorFilter(getColor(R.color.blue));
                 }
                 if(position==5) {
                     coefficient=5;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         sixthLine.setColorFilter(getColor(R.color.violet));
                 }
                 if(position==6) {
                     coefficient=1;
-                    if(android.os.Build.VERSION.SDK_INT>=23)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                         sixthLine.setColorFilter(getColor(R.color.white));
                 }
 

@@ -128,61 +128,61 @@ public class ThreeBand extends AppCompatActivity {
                     firstBand = 0.0;
                     // Context.getColor(int) exists only from API 23, so on older devices the band
                     // image keeps its default colour.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.black));
                     }
                 }
                 if (position == 1) {
                     firstBand = 10.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.brown));
                     }
                 }
                 if (position == 2) {
                     firstBand = 20.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.red));
                     }
                 }
                 if (position == 3) {
                     firstBand = 30.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.orange));
                     }
                 }
                 if (position == 4) {
                     firstBand = 40.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.yellow));
                     }
                 }
                 if (position == 5) {
                     firstBand = 50.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.green));
                     }
                 }
                 if (position == 6) {
                     firstBand = 60.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.blue));
                     }
                 }
                 if (position == 7) {
                     firstBand = 70.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.violet));
                     }
                 }
                 if (position == 8) {
                     firstBand = 80.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.grey));
                     }
                 }
                 if (position == 9) {
                     firstBand = 90.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         firstLine.setColorFilter(getColor(R.color.white));
                     }
                 }
@@ -222,61 +222,61 @@ public class ThreeBand extends AppCompatActivity {
                 // first band.
                 if (position == 0) {
                     secondBand = 0.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.black));
                     }
                 }
                 if (position == 1) {
                     secondBand = 1.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.brown));
                     }
                 }
                 if (position == 2) {
                     secondBand = 2.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.red));
                     }
                 }
                 if (position == 3) {
                     secondBand = 3.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.orange));
                     }
                 }
                 if (position == 4) {
                     secondBand = 4.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.yellow));
                     }
                 }
                 if (position == 5) {
                     secondBand = 5.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.green));
                     }
                 }
                 if (position == 6) {
                     secondBand = 6.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.blue));
                     }
                 }
                 if (position == 7) {
                     secondBand = 7.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.violet));
                     }
                 }
                 if (position == 8) {
                     secondBand = 8.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.grey));
                     }
                 }
                 if (position == 9) {
                     secondBand = 9.0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         secondLine.setColorFilter(getColor(R.color.white));
                     }
                 }
@@ -314,56 +314,56 @@ public class ThreeBand extends AppCompatActivity {
                 if (position == 0) {
                     multiplier = 1.0;
                     multiplierSymbol = "\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.black));
                     }
                 }
                 if (position == 1) {
                     multiplier = 10.0;
                     multiplierSymbol = "\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.brown));
                     }
                 }
                 if (position == 2) {
                     multiplier = 100.0;
                     multiplierSymbol = "\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.red));
                     }
                 }
                 if (position == 3) {
                     multiplier = 1000.0;
                     multiplierSymbol = "K\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.orange));
                     }
                 }
                 if (position == 4) {
                     multiplier = 10000.0;
                     multiplierSymbol = "K\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.yellow));
                     }
                 }
                 if (position == 5) {
                     multiplier = 100000.0;
                     multiplierSymbol = "K\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.green));
                     }
                 }
                 if (position == 6) {
                     multiplier = 1000000.0;
                     multiplierSymbol = "M\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.blue));
                     }
                 }
                 if (position == 7) {
                     multiplier = 10000000.0;
                     multiplierSymbol = "M\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.violet));
                     }
                 }
@@ -371,14 +371,14 @@ public class ThreeBand extends AppCompatActivity {
                     // Fractional multiplier: Brown, Black and Gold give (10 + 0) × 0.1 = 1.00 Ω.
                     multiplier = 0.1;
                     multiplierSymbol = "\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.gold));
                     }
                 }
                 if (position == 9) {
                     multiplier = 0.01;
                     multiplierSymbol = "\u03A9";
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         thirdLine.setColorFilter(getColor(R.color.silver));
                     }
                 }
