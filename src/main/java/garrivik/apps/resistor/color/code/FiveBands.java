@@ -103,10 +103,10 @@ public class FiveBands extends AppCompatActivity {
 
 
         // The banner loads its own request, separate from the interstitial.
-        AdView adView2 = findViewById(R.id.adViewMainPage);
-        AdRequest adRequest2 = new  AdRequest.Builder()
+        AdView adView = findViewById(R.id.adViewMainPage);
+        AdRequest adRequest = new  AdRequest.Builder()
                 .build();
-        adView2.loadAd(adRequest2);
+        adView.loadAd(adRequest);
 
 
        spinnerfirst = findViewById(R.id.Spinner_first);
@@ -244,7 +244,7 @@ public class FiveBands extends AppCompatActivity {
                 // one it changed, so the display is correct whatever order the bands are picked
                 // in. For example, Brown, Black, Black with a Red multiplier gives (100 + 0 + 0) *
                 // 100 = 10000.
-                result1 = ((firstBand + secondBand + thirdBand)) * (multiplier);
+                result1 = (firstBand + secondBand + thirdBand) * multiplier;
                 // The unit is picked from the size of result1. Up to 999 it is shown in ohms, from
                 // 1000 to 999999 it is divided by 1000 and shown in KΩ, and from 1000000 up it is
                 // divided by 1000000 and shown in MΩ. For example, 47000 becomes "47.00 KΩ".
@@ -361,7 +361,7 @@ public class FiveBands extends AppCompatActivity {
                 // This formula and the formatting below are repeated in all five listeners. A
                 // change to either must be made in every copy, or the text will differ depending
                 // on which spinner changed last.
-                result1 = ((firstBand + secondBand + thirdBand)) * (multiplier);
+                result1 = (firstBand + secondBand + thirdBand) * multiplier;
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);
@@ -478,7 +478,7 @@ public class FiveBands extends AppCompatActivity {
 
                 }
 
-                result1 = ((firstBand + secondBand + thirdBand)) * (multiplier);
+                result1 = (firstBand + secondBand + thirdBand) * multiplier;
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);
@@ -612,7 +612,7 @@ public class FiveBands extends AppCompatActivity {
 
                 // The largest value is White, White, White with Violet: 999 * 10000000 =
                 // 9990000000. There is no tier above MΩ, so it shows as "9990.00 MΩ".
-                result1 = ((firstBand + secondBand + thirdBand)) * (multiplier);
+                result1 = (firstBand + secondBand + thirdBand) * multiplier;
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);
@@ -717,7 +717,7 @@ public class FiveBands extends AppCompatActivity {
 
                 // Same recomputation as in the other listeners, so that changing only the
                 // tolerance still refreshes the whole text.
-                result1 = ((firstBand + secondBand + thirdBand)) * (multiplier);
+                result1 = (firstBand + secondBand + thirdBand) * multiplier;
 
                 if (result1 <= 999) {
                     String value = String.format("%.2f", result1);

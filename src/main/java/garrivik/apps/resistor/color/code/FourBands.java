@@ -345,15 +345,15 @@ public class FourBands extends AppCompatActivity {
                     // %.2f uses the default locale, so the decimal separator can be a comma.
                     // Tolerance is concatenated as a double, so 1 prints as "1.0" and 0.05 as
                     // "0.05".
-                    String result3 = String.format("%.2f", result1);
-                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
+                    String resultString = String.format("%.2f", result1);
+                    result.setText(resultString + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     // Values of 1000 and up are divided down to KΩ. For example, Red (20), Black
                     // (0) and Orange (1000) give 20000, shown as "20.00 KΩ".
                     if (result1>=1000 && result1<=999999) {
-                        String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
+                        String resultString = String.format("%.2f", result1 / 1000);
+                        result.setText(resultString + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         // From 1000000 up the value is shown in MΩ. The top case, White (90) plus
@@ -361,8 +361,8 @@ public class FourBands extends AppCompatActivity {
                         // MΩ".
                         if (result1>=1000000) {
 
-                            String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
+                            String resultString = String.format("%.2f", result1 / 1000000);
+                            result.setText(resultString + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 
@@ -463,19 +463,19 @@ public class FourBands extends AppCompatActivity {
                 // thresholds or the text has to be made in all four.
                 result1 = multiplier*(firstBand+secondBand);
                 if(result1<=999) {
-                    String result3 = String.format("%.2f", result1);
-                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
+                    String resultString = String.format("%.2f", result1);
+                    result.setText(resultString + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     if (result1>=1000 && result1<=999999) {
-                        String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
+                        String resultString = String.format("%.2f", result1 / 1000);
+                        result.setText(resultString + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         if (result1>=1000000) {
 
-                            String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
+                            String resultString = String.format("%.2f", result1 / 1000000);
+                            result.setText(resultString + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 
@@ -588,19 +588,19 @@ public class FourBands extends AppCompatActivity {
 
                 result1 = multiplier*(firstBand+secondBand);
                 if(result1<=999) {
-                    String result3 = String.format("%.2f", result1);
-                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
+                    String resultString = String.format("%.2f", result1);
+                    result.setText(resultString + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     if (result1>=1000 && result1<=999999) {
-                        String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
+                        String resultString = String.format("%.2f", result1 / 1000);
+                        result.setText(resultString + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         if (result1>=1000000) {
 
-                            String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
+                            String resultString = String.format("%.2f", result1 / 1000000);
+                            result.setText(resultString + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 
@@ -688,19 +688,19 @@ public class FourBands extends AppCompatActivity {
                 // spinners last set.
                 result1 = multiplier*(firstBand+secondBand);
                 if(result1<=999) {
-                    String result3 = String.format("%.2f", result1);
-                    result.setText(result3 + " Ω\n ±" + tolerance + "%");
+                    String resultString = String.format("%.2f", result1);
+                    result.setText(resultString + " Ω\n ±" + tolerance + "%");
                 }
                 else {
                     if (result1>=1000 && result1<=999999) {
-                        String result3 = String.format("%.2f", result1 / 1000);
-                        result.setText(result3 + " KΩ\n ±" + tolerance + "%");
+                        String resultString = String.format("%.2f", result1 / 1000);
+                        result.setText(resultString + " KΩ\n ±" + tolerance + "%");
                     }
                     else{
                         if (result1>=1000000) {
 
-                            String result3 = String.format("%.2f", result1 / 1000000);
-                            result.setText(result3 + " MΩ\n ±" + tolerance + "%");
+                            String resultString = String.format("%.2f", result1 / 1000000);
+                            result.setText(resultString + " MΩ\n ±" + tolerance + "%");
                         }}}
 
 

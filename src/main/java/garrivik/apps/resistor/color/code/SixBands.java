@@ -95,9 +95,9 @@ public class SixBands extends AppCompatActivity {
 
         // The banner view comes from the layout. A missing adViewMainPage id would make
         // findViewById return null and crash on loadAd.
-        AdView secondadView = findViewById(R.id.adViewMainPage);
+        AdView adView = findViewById(R.id.adViewMainPage);
         AdRequest bannerRequest = new AdRequest.Builder().build();
-        secondadView.loadAd(bannerRequest);
+        adView.loadAd(bannerRequest);
 
         spinnerfirst= findViewById(R.id.Spinner_first);
         spinnersecond= findViewById(R.id.Spinner_second);
@@ -220,16 +220,12 @@ public class SixBands extends AppCompatActivity {
                     // Example output: "102.00 KΩ", then on a new line " ±1.0% 50.0ppm/°C".
                     result.setText(resultString+" Ω"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000 && result1<=999999){
-                    double result2;
                     // Example: 4700 becomes 4.70, then gets the KΩ suffix.
-                    result2=result1/1000;
-                    String resultString=String.format("%.2f",result2);
+                    String resultString=String.format("%.2f",result1/1000);
                     result.setText(resultString+" KΩ"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000000) {
-                    double result2;
                     // Example: 2200000 becomes 2.20, then gets the MΩ suffix.
-                    result2 = result1 / 1000000;
-                    String resultString = String.format("%.2f", result2);
+                    String resultString = String.format("%.2f", result1 / 1000000);
                     result.setText(resultString + " MΩ" + "\n" + " ±" + tolerance + "% " + coefficient + "ppm/°C");
                 }
 
@@ -307,14 +303,10 @@ public class SixBands extends AppCompatActivity {
                     String resultString=String.format("%.2f",result1);
                     result.setText(resultString+" Ω"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000 && result1<=999999){
-                    double result2;
-                    result2=result1/1000;
-                    String resultString=String.format("%.2f",result2);
+                    String resultString=String.format("%.2f",result1/1000);
                     result.setText(resultString+" KΩ"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000000) {
-                    double result2;
-                    result2 = result1 / 1000000;
-                    String resultString = String.format("%.2f", result2);
+                    String resultString = String.format("%.2f", result1 / 1000000);
                     result.setText(resultString + " MΩ" + "\n" + " ±" + tolerance + "% " + coefficient + "ppm/°C");
                 }
 
@@ -391,14 +383,10 @@ public class SixBands extends AppCompatActivity {
                     String resultString=String.format("%.2f",result1);
                     result.setText(resultString+" Ω"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000 && result1<=999999){
-                    double result2;
-                    result2=result1/1000;
-                    String resultString=String.format("%.2f",result2);
+                    String resultString=String.format("%.2f",result1/1000);
                     result.setText(resultString+" KΩ"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000000) {
-                    double result2;
-                    result2 = result1 / 1000000;
-                    String resultString = String.format("%.2f", result2);
+                    String resultString = String.format("%.2f", result1 / 1000000);
                     result.setText(resultString + " MΩ" + "\n" + " ±" + tolerance + "% " + coefficient + "ppm/°C");
                 }
             }
@@ -491,14 +479,10 @@ public class SixBands extends AppCompatActivity {
                     String resultString=String.format("%.2f",result1);
                     result.setText(resultString+" Ω"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000 && result1<=999999){
-                    double result2;
-                    result2=result1/1000;
-                    String resultString=String.format("%.2f",result2);
+                    String resultString=String.format("%.2f",result1/1000);
                     result.setText(resultString+" KΩ"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000000) {
-                    double result2;
-                    result2 = result1 / 1000000;
-                    String resultString = String.format("%.2f", result2);
+                    String resultString = String.format("%.2f", result1 / 1000000);
                     result.setText(resultString + " MΩ" + "\n" + " ±" + tolerance + "% " + coefficient + "ppm/°C");
                 }
             }
@@ -566,14 +550,10 @@ public class SixBands extends AppCompatActivity {
                     String resultString=String.format("%.2f",result1);
                     result.setText(resultString+" Ω"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000 && result1<=999999){
-                    double result2;
-                    result2=result1/1000;
-                    String resultString=String.format("%.2f",result2);
+                    String resultString=String.format("%.2f",result1/1000);
                     result.setText(resultString+" KΩ"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000000) {
-                    double result2;
-                    result2 = result1 / 1000000;
-                    String resultString = String.format("%.2f", result2);
+                    String resultString = String.format("%.2f", result1 / 1000000);
                     result.setText(resultString + " MΩ" + "\n" + " ±" + tolerance + "% " + coefficient + "ppm/°C");
                 }
             }
@@ -636,14 +616,10 @@ public class SixBands extends AppCompatActivity {
                     String resultString=String.format("%.2f",result1);
                     result.setText(resultString+" Ω"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000 && result1<=999999){
-                    double result2;
-                    result2=result1/1000;
-                    String resultString=String.format("%.2f",result2);
+                    String resultString=String.format("%.2f",result1/1000);
                     result.setText(resultString+" KΩ"+"\n"+" ±"+tolerance+"% "+coefficient+"ppm/°C");
                 }else if(result1>=1000000) {
-                    double result2;
-                    result2 = result1 / 1000000;
-                    String resultString = String.format("%.2f", result2);
+                    String resultString = String.format("%.2f", result1 / 1000000);
                     result.setText(resultString + " MΩ" + "\n" + " ±" + tolerance + "% " + coefficient + "ppm/°C");
                 }
             }

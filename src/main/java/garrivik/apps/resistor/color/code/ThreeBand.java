@@ -78,8 +78,8 @@ public class ThreeBand extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        AdView mAdView = findViewById(R.id.adViewMainPage);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        AdView adView = findViewById(R.id.adViewMainPage);
+        adView.loadAd(new AdRequest.Builder().build());
 
         spinnerfirst = findViewById(R.id.Spinner_first);
         spinnersecond = findViewById(R.id.Spinner_second);
@@ -193,14 +193,14 @@ public class ThreeBand extends AppCompatActivity {
                 // millions by 1000000 for MΩ. String.format uses the default locale, so the
                 // decimal separator may be a comma.
                 if (result1 <= 999) {
-                    String resultInString1 = String.format("%.2f", result1);
-                    result.setText(resultInString1 + " \u03A9");
+                    String resultString = String.format("%.2f", result1);
+                    result.setText(resultString + " \u03A9");
                 } else if (result1 >= 1000 && result1 <= 999999){
-                    String resultInString2 = String.format("%.2f", result1/1000);
-                    result.setText(resultInString2 + " K\u03A9");
+                    String resultString = String.format("%.2f", result1/1000);
+                    result.setText(resultString + " K\u03A9");
                 } else if (result1 >= 1000000) {
-                    String resultInString3 = String.format("%.2f", result1/1000000);
-                    result.setText(resultInString3 + " M\u03A9");
+                    String resultString = String.format("%.2f", result1/1000000);
+                    result.setText(resultString + " M\u03A9");
                 }
             }
 
@@ -284,14 +284,14 @@ public class ThreeBand extends AppCompatActivity {
                 // band changes last.
                 result1 = multiplier * (firstBand + secondBand);
                 if (result1 <= 999) {
-                    String resultInString1 = String.format("%.2f", result1);
-                    result.setText(resultInString1 + " \u03A9");
+                    String resultString = String.format("%.2f", result1);
+                    result.setText(resultString + " \u03A9");
                 } else if (result1 >= 1000 && result1 <= 999999){
-                    String resultInString2 = String.format("%.2f", result1/1000);
-                    result.setText(resultInString2 + " K\u03A9");
+                    String resultString = String.format("%.2f", result1/1000);
+                    result.setText(resultString + " K\u03A9");
                 } else if (result1 >= 1000000) {
-                    String resultInString3 = String.format("%.2f", result1/1000000);
-                    result.setText(resultInString3 + " M\u03A9");
+                    String resultString = String.format("%.2f", result1/1000000);
+                    result.setText(resultString + " M\u03A9");
                 }
             }
 
@@ -386,14 +386,14 @@ public class ThreeBand extends AppCompatActivity {
                 // "990.00 MΩ".
                 result1 = multiplier * (firstBand + secondBand);
                 if (result1 <= 999) {
-                    String resultInString1 = String.format("%.2f", result1);
-                    result.setText(resultInString1 + " \u03A9");
+                    String resultString = String.format("%.2f", result1);
+                    result.setText(resultString + " \u03A9");
                 } else if (result1 >= 1000 && result1 <= 999999){
-                    String resultInString2 = String.format("%.2f", result1/1000);
-                    result.setText(resultInString2 + " K\u03A9");
+                    String resultString = String.format("%.2f", result1/1000);
+                    result.setText(resultString + " K\u03A9");
                 } else if (result1 >= 1000000) {
-                    String resultInString3 = String.format("%.2f", result1/1000000);
-                    result.setText(resultInString3 + " M\u03A9");
+                    String resultString = String.format("%.2f", result1/1000000);
+                    result.setText(resultString + " M\u03A9");
                 }
             }
 
