@@ -34,7 +34,7 @@ public class CalculatorsTest {
         Locale.setDefault(Locale.US);
     }
 
-    // The jobs: one worked example a calculator.
+    // One worked example a calculator.
 
     @Test
     public void threeBandsRedVioletOrange() {
